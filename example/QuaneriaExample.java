@@ -1,0 +1,37 @@
+// Loads Quaneria in the Minecraft and Forge stand-in, as the game would, and prints what the mod adds.
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import quaneria.QuaneriaMod;
+import quaneria.itemgroup.QuaneriaItemGroup;
+
+public class QuaneriaExample {
+	public static void main(String[] args) throws Exception {
+		StandInLoader.load(QuaneriaMod.class);
+
+		System.out.println("Blocks:");
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			if (block.getRegistryName().getNamespace().equals("quaneria"))
+				System.out.println("  " + block.getRegistryName() + ", item " + block.asItem().getRegistryName());
+
+		ItemGroup tab = QuaneriaItemGroup.tab;
+		List<String> items = new ArrayList<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.getGroup() == tab)
+				items.add(item.getRegistryName().toString());
+		System.out.println("Creative tab " + tab.getLabel() + ": icon " + stack(tab.func_78016_d()) + ", search bar " + tab.hasSearchBar() + ", background "
+				+ tab.getBackgroundImage());
+		System.out.println("  " + items.size() + " items: " + String.join(" ", items));
+	}
+
+	private static String stack(ItemStack stack) {
+		return stack.getCount() + " " + stack.getItem().getRegistryName();
+	}
+}
