@@ -64,7 +64,7 @@ public class DirtCoalBlock extends QuaneriaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to a fixed drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151044_h, 1));
 		}
 	}
 

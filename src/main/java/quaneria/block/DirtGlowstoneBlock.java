@@ -59,7 +59,7 @@ public class DirtGlowstoneBlock extends QuaneriaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to a fixed drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_151114_aO, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151114_aO, 4));
 		}
 	}
 

@@ -64,7 +64,7 @@ public class DirtLapisBlock extends QuaneriaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to a fixed drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 1));
 		}
 	}
 

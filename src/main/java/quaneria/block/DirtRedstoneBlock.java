@@ -61,7 +61,7 @@ public class DirtRedstoneBlock extends QuaneriaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 4));
 		}
 	}
 
@@ -83,7 +83,7 @@ public class DirtRedstoneBlock extends QuaneriaModElements.ModElement {
 				}
 			}.func_225566_b_(
 					new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("dirtredstone", "dirtredstone", blockAt -> blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
-							, block.func_176223_P(), (int) (3)))
+							, block.func_176223_P(), 3))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 10, 10, 110))));
 		}
 	}

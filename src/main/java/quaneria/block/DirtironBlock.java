@@ -60,7 +60,7 @@ public class DirtironBlock extends QuaneriaModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 
@@ -82,7 +82,7 @@ public class DirtironBlock extends QuaneriaModElements.ModElement {
                 }
             }.func_225566_b_(
                     new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("dirtiron", "dirtiron", blockAt -> blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
-                            , block.func_176223_P(), (int) (4)))
+                            , block.func_176223_P(), 4))
                     .func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 1, 1, 124))));
         }
     }

@@ -63,7 +63,7 @@ public class GravelCoalBlock extends QuaneriaModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (1)));
+            return Collections.singletonList(new ItemStack(Items.field_151044_h, 1));
         }
     }
 
@@ -85,7 +85,7 @@ public class GravelCoalBlock extends QuaneriaModElements.ModElement {
                 }
             }.func_225566_b_(
                     new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("gravelcoal", "gravelcoal", blockAt -> blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
-                            , block.func_176223_P(), (int) (5)))
+                            , block.func_176223_P(), 5))
                     .func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 10, 10, 161))));
         }
     }

@@ -57,7 +57,7 @@ public class GravelGlowstoneBlock extends QuaneriaModElements.ModElement {
 		}
 
 		public boolean func_200123_i(BlockState blockstate, IBlockReader blockreader, BlockPos pos) {
-			return (true);
+			return true;
 		}
 
 		@Override
@@ -65,7 +65,7 @@ public class GravelGlowstoneBlock extends QuaneriaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151114_aO, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151114_aO, 4));
 		}
 	}
 

@@ -56,7 +56,7 @@ public class GravelGoldBlock extends QuaneriaModElements.ModElement {
 		}
 
 		public boolean func_200123_i(BlockState blockstate, IBlockReader blockreader, BlockPos pos) {
-			return (true);
+			return true;
 		}
 
 		@Override
@@ -64,7 +64,7 @@ public class GravelGoldBlock extends QuaneriaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

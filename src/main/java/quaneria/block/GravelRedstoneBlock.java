@@ -57,7 +57,7 @@ public class GravelRedstoneBlock extends QuaneriaModElements.ModElement {
 		}
 
 		public boolean func_200123_i(BlockState blockstate, IBlockReader blockreader, BlockPos pos) {
-			return (true);
+			return true;
 		}
 
 		@Override
@@ -65,7 +65,7 @@ public class GravelRedstoneBlock extends QuaneriaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 4));
 		}
 	}
 

@@ -66,7 +66,7 @@ public class SandGlowstoneBlock extends QuaneriaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151114_aO, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151114_aO, 4));
 		}
 	}
 

@@ -21,7 +21,7 @@ public class QuaneriaItemGroup extends QuaneriaModElements.ModElement {
 		tab = new ItemGroup("tabsandyores") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DirtironBlock.block, (int) (1));
+				return new ItemStack(DirtironBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
