@@ -90,7 +90,7 @@ public class SandLapisBlock extends QuaneriaModElements.ModElement {
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 3))
-					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 10, 10, 42 + 2))));
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 10, 10, 44))));
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class SandemeraldBlock extends QuaneriaModElements.ModElement {
 								return blockCriteria;
 							}),
 							block.func_176223_P(), 2))
-					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(2, 10, 10, 31 + 7))));
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(2, 10, 10, 38))));
 		}
 	}
 }

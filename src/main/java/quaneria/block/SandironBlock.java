@@ -90,7 +90,7 @@ public class SandironBlock extends QuaneriaModElements.ModElement {
 								return blockCriteria;
 							}),
 							block.func_176223_P(), 4))
-					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 10, 10, 79 + 20))));
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 10, 10, 99))));
 		}
 	}
 }
