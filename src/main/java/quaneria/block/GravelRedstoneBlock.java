@@ -83,10 +83,7 @@ public class GravelRedstoneBlock extends QuaneriaModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("gravelredstone", "gravelredstone", blockAt -> {
 						// the ore only replaces gravel
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 3))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 10, 10, 26))));
 		}

@@ -82,10 +82,7 @@ public class SandLapisBlock extends QuaneriaModElements.ModElement {
 			}
 					.func_225566_b_(
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("sandlapis", "sandlapis", blockAt -> {
-								boolean blockCriteria = false;
-								if (blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 3))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 10, 10, 44))));
 		}
